@@ -1,0 +1,146 @@
+package com.eldelin.maddy;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * A level with a single accepted answer; a match moves on to Pag24.
+ */
+public class Pag23 extends Activity {
+
+	Button check, exit;
+	EditText key;
+	String answer1, answer2, answer3, answer4, answer5, positiveLabel,
+			negativeLabel, message, wrongAnswerMessage, rightAnswerMessage;
+	Context pippo = this;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.venezuela);
+		
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+		
+		// Enabling the controls
+		key = (EditText) findViewById(R.id.editText1);
+		check = (Button) findViewById(R.id.button1);
+		exit = (Button) findViewById(R.id.button2);
+
+		// Getting the answers
+		rightAnswerMessage = this.getString(R.string.ris);
+		wrongAnswerMessage = this.getString(R.string.rin);
+		// Only answer1 is read here. The other answer fields stay null and are never compared.
+		answer1 = this.getString(R.string.ve1);
+
+		// Getting the strings
+		positiveLabel = this.getString(R.string.s);
+		negativeLabel = this.getString(R.string.n);
+		message = this.getString(R.string.mess23);
+
+		key.setOnKeyListener(new View.OnKeyListener() {
+			@Override
+			public boolean onKey(View arg0, int keyCode, KeyEvent event) {
+				if (event.getAction() == KeyEvent.ACTION_DOWN) {
+					switch (keyCode) {
+					case KeyEvent.KEYCODE_ENTER:
+						// Letter case is ignored but spaces are not, so the typed text must equal
+						// the answer apart from case. Returning true on Enter keeps the key from
+						// reaching the field.
+						if (key.getText().toString().equalsIgnoreCase(answer1)) {
+							Toast.makeText(pippo, rightAnswerMessage,
+									Toast.LENGTH_SHORT).show();
+							key.setText("");
+							// Waits 100 ms on the UI thread. The toast is system-owned and remains
+							// after this activity closes.
+							try {
+								Thread.sleep(100);
+							} catch (Exception e) {
+							}
+							// Finishing before the start leaves Pag24 in this level's place on the
+							// back stack.
+							finish();
+							startActivity(new Intent(pippo, Pag24.class));
+							return true;
+						} else {
+							Toast.makeText(pippo, wrongAnswerMessage,
+									Toast.LENGTH_LONG).show();
+							key.setText("");
+							return true;
+						}
+					}
+				}
+				return false;
+			}
+		});
+
+		check.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+				if (key.getText().toString().equalsIgnoreCase(answer1)) {
+					Toast.makeText(pippo, rightAnswerMessage,
+							Toast.LENGTH_SHORT).show();
+					key.setText("");
+					try {
+						Thread.sleep(100);
+					} catch (Exception e) {
+					}
+					finish();
+					startActivity(new Intent(pippo, Pag24.class));
+				} else {
+					Toast.makeText(pippo, wrongAnswerMessage,
+							Toast.LENGTH_LONG).show();
+					key.setText("");
+				}
+			}
+		});
+
+		exit.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
+				builder.setMessage(message);
+				// Not cancelable: Back and outside taps do nothing, and only the buttons close it.
+				builder.setCancelable(false);
+				builder.setPositiveButton(positiveLabel,
+						new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface arg0, int arg1) {
+								finish();
+							}
+						});
+				builder.setNegativeButton(negativeLabel,
+						new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface arg0, int arg1) {
+								// Do nothing
+							}
+						});
+				builder.show();
+			}
+		});
+	}
+
+	// Disabling back button
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// Skipping super for Back means the key never closes this level.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			return false;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+}

@@ -1,0 +1,148 @@
+package com.eldelin.maddy;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * A level with two accepted answers; either one moves on to Pag26.
+ */
+public class Pag25 extends Activity {
+
+	Button check, exit;
+	EditText key;
+	String answer1, answer2, answer3, answer4, answer5, positiveLabel, negativeLabel, message, wrongAnswerMessage,
+	rightAnswerMessage;
+	Context pippo = this;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.nepal);
+		
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+		
+		// Enabling the controls
+		key = (EditText) findViewById(R.id.editText1);
+		check = (Button) findViewById(R.id.button1);
+		exit = (Button) findViewById(R.id.button2);
+
+		// Getting the answers
+		rightAnswerMessage = this.getString(R.string.ris);
+		wrongAnswerMessage = this.getString(R.string.rin);
+		answer1 = this.getString(R.string.ne1);
+		// answer3 to answer5 are never set or compared.
+		answer2 = this.getString(R.string.ne2);
+
+		// Getting the strings
+		positiveLabel = this.getString(R.string.s);
+		negativeLabel = this.getString(R.string.n);
+		message = this.getString(R.string.mess25);
+
+		key.setOnKeyListener(new View.OnKeyListener() {
+			@Override
+			public boolean onKey(View arg0, int keyCode, KeyEvent event) {
+				if (event.getAction() == KeyEvent.ACTION_DOWN) {
+					switch (keyCode) {
+					case KeyEvent.KEYCODE_ENTER:
+						// Letter case is ignored, whitespace is not. The Enter key-down is
+						// consumed here either way, so it does nothing else in the field.
+						if (key.getText().toString().equalsIgnoreCase(answer1) || 
+								key.getText().toString().equalsIgnoreCase(answer2)) {
+							Toast.makeText(pippo, rightAnswerMessage,
+									Toast.LENGTH_SHORT).show();
+							key.setText("");
+							// Holds the UI thread for 100 ms before leaving. The system-shown
+							// toast survives the finish.
+							try {
+								Thread.sleep(100);
+							} catch (Exception e) {
+							}
+							// Finishing first keeps this level off the back stack beneath Pag26.
+							finish();
+							startActivity(new Intent(pippo, Pag26.class));
+							return true;
+						} else {
+							Toast.makeText(pippo, wrongAnswerMessage,
+									Toast.LENGTH_LONG).show();
+							key.setText("");
+							return true;
+						}
+					}
+				}
+				return false;
+			}
+		});
+
+		check.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+				if (key.getText().toString().equalsIgnoreCase(answer1) || 
+						key.getText().toString().equalsIgnoreCase(answer2)) {
+					Toast.makeText(pippo, rightAnswerMessage,
+							Toast.LENGTH_SHORT).show();
+					key.setText("");
+					try {
+						Thread.sleep(100);
+					} catch (Exception e) {
+					}
+					finish();
+					startActivity(new Intent(pippo, Pag26.class));
+				} else {
+					Toast.makeText(pippo, wrongAnswerMessage,
+							Toast.LENGTH_LONG).show();
+					key.setText("");
+				}
+			}
+		});
+
+		exit.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
+				builder.setMessage(message);
+				// With cancelling off, the dialog closes only through its positive or negative
+				// button.
+				builder.setCancelable(false);
+				builder.setPositiveButton(positiveLabel,
+						new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface arg0, int arg1) {
+								finish();
+							}
+						});
+				builder.setNegativeButton(negativeLabel,
+						new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface arg0, int arg1) {
+								// Do nothing
+							}
+						});
+				builder.show();
+			}
+		});
+	}
+
+	// Disabling back button
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// Back never reaches super here, so it cannot close this level.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			return false;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+}

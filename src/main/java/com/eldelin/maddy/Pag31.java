@@ -1,0 +1,196 @@
+package com.eldelin.maddy;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * One quiz page. The typed answer is checked against five accepted strings. A match moves on to
+ * Pag32; anything else clears the field and stays here.
+ */
+public class Pag31 extends Activity {
+	
+	/**
+	 * The anonymous listeners below use this field to reach the activity, because inside them
+	 * `this` names the listener.
+	 */
+	Context pippo = this;
+	
+	EditText key;
+	Button check, exit;
+	
+	String r1, r2, r3, r4, r5, r6, RS, RN, SI, NO, MES;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.usa2);
+		
+		// Look up the AdView as a resource and load a request.
+	    AdView mAdView = (AdView) findViewById(R.id.adView);
+	    AdRequest adRequest = new AdRequest.Builder().build();
+	    mAdView.loadAd(adRequest);
+		
+		key = (EditText) findViewById(R.id.editText1);
+		check = (Button) findViewById(R.id.button1);
+		exit = (Button) findViewById(R.id.button2);
+		
+		RS = getString(R.string.ris);
+		RN = getString(R.string.rin);
+		
+		r1 = getString(R.string.u1);
+		r2 = getString(R.string.u2);
+		r3 = getString(R.string.u3);
+		r4 = getString(R.string.u4);
+		r5 = getString(R.string.u5);
+		
+		SI = getString(R.string.s);
+		NO = getString(R.string.n);
+		
+		MES = getString(R.string.mess31);
+		
+		// Only the key-down of Enter is handled and consumed, so Enter submits instead of reaching
+		// the field. Every other key returns false and types normally.
+		key.setOnKeyListener(new View.OnKeyListener()
+		{
+			@Override
+			public boolean onKey(View v, int keyCode, KeyEvent event)
+			{
+				if (event.getAction() == KeyEvent.ACTION_DOWN)
+				{
+					switch(keyCode)
+					{
+						case KeyEvent.KEYCODE_ENTER:
+		            	    // This must accept the same strings as the check button. Case is
+		            	    // ignored, but leading or trailing spaces make an answer fail.
+		            	    if(key.getText().toString().equalsIgnoreCase(r1)|| key.getText().toString().equalsIgnoreCase(r2) || key.getText().toString().equalsIgnoreCase(r3) || key.getText().toString().equalsIgnoreCase(r4) || key.getText().toString().equalsIgnoreCase(r5))
+		            	    {
+		            	    	Toast.makeText(pippo, RS, Toast.LENGTH_SHORT).show();
+		            	    	key.setText("");
+		            	    	
+		            	    	try {
+	    							Thread.sleep(100);
+	    						} catch (Exception e) {
+	    						}
+	                    		
+	    						// finish() first takes this page off the back stack, so Pag32
+	    						// replaces it rather than stacking on top.
+	    						finish();
+	    						startActivity(new Intent(pippo,Pag32.class));
+	                    		
+	    						return true;
+		            	    }
+		            	    else
+		            	    {
+		            	    	Toast.makeText(pippo, RN, Toast.LENGTH_LONG).show();
+		            	    	key.setText("");
+		            	    	
+		            	    	return true;
+		            	    }
+		            }
+				}
+				
+				return false;
+			}
+		});
+		
+		check.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				
+				// This is the same test as the Enter path, so change both together.
+				if(key.getText().toString().equalsIgnoreCase(r1)|| key.getText().toString().equalsIgnoreCase(r2) || key.getText().toString().equalsIgnoreCase(r3) || key.getText().toString().equalsIgnoreCase(r4) || key.getText().toString().equalsIgnoreCase(r5))
+        	    {
+        	    	Toast.makeText(pippo, RS, Toast.LENGTH_SHORT).show();
+        	    	key.setText("");
+        	    	
+        	    	try {
+						Thread.sleep(100);
+					} catch (Exception e) {
+					}
+            		
+        	    	
+					finish();
+					
+					startActivity(new Intent(pippo,Pag32.class));
+					return;
+        	    	
+        	    }
+        	    else
+        	    {
+        	    	Toast.makeText(pippo, RN, Toast.LENGTH_LONG).show();
+        	    	key.setText("");
+        	    	
+        	    	return;
+        	    }
+				
+			}
+		});
+		
+		exit.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				
+				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
+				
+				builder.setMessage(MES);
+				// The dialog is not cancelable, so Back or a tap outside cannot dismiss it. Only
+				// the two buttons close it.
+				builder.setCancelable(false);
+				
+				builder.setPositiveButton(SI, new DialogInterface.OnClickListener() {
+					
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						
+						// This closes only this page; no other page is started.
+						finish();
+					}
+				});
+
+				// The dialog dismisses itself on this button, so the user stays on the page.
+				builder.setNegativeButton(NO, new DialogInterface.OnClickListener() {
+					
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						
+					}
+				});
+				
+				builder.show();
+			
+			}
+		});
+		
+	}
+
+	/**
+	 * Returning false without calling super skips the default Back handling. This page can only be
+	 * left by a correct answer or the exit dialog.
+	 */
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		
+		if(keyCode == KeyEvent.KEYCODE_BACK)
+		{
+			return false;
+		}
+		
+		return super.onKeyDown(keyCode, event);
+	}
+
+	
+}
