@@ -1,0 +1,151 @@
+package com.eldelin.maddy;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/** Quiz page 1 (italia): any of its four answers opens Pag2. */
+public class Pag1 extends Activity {
+
+	String negativeLabel;
+	String message;
+	String positiveLabel;
+	EditText key;
+	Button check, exit;
+	String wrongAnswerMessage, rightAnswerMessage, answer1, answer2,
+			answer3, answer4;
+
+	Context pippo = this;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.italia);
+
+		AdView mAdView = (AdView) this.findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+
+		mAdView.loadAd(adRequest);
+
+		key = (EditText) this.findViewById(R.id.editText1);
+		check = (Button) this.findViewById(R.id.button1);
+		exit = (Button) this.findViewById(R.id.button2);
+
+		rightAnswerMessage = this.getString(R.string.ris);
+		wrongAnswerMessage = this.getString(R.string.rin);
+		answer1 = this.getString(R.string.it1);
+		answer2 = this.getString(R.string.it2);
+		answer3 = this.getString(R.string.it3);
+		answer4 = this.getString(R.string.it4);
+
+		positiveLabel = this.getString(R.string.s);
+		negativeLabel = this.getString(R.string.n);
+		message = this.getString(R.string.mess1);
+
+		key.setOnKeyListener(new View.OnKeyListener() {
+
+			@Override
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
+
+				if (event.getAction() == KeyEvent.ACTION_DOWN) {
+					switch (keyCode) {
+					case KeyEvent.KEYCODE_ENTER:
+						if (!key.getText().toString().equalsIgnoreCase(answer1)
+								&& !key.getText().toString()
+										.equalsIgnoreCase(answer2)
+								&& !key.getText().toString()
+										.equalsIgnoreCase(answer3)
+								&& !key.getText().toString()
+										.equalsIgnoreCase(answer4)) {
+
+							Toast.makeText(pippo, wrongAnswerMessage,
+									Toast.LENGTH_LONG).show();
+							key.setText("");
+						} else {
+							Toast.makeText(pippo, rightAnswerMessage,
+									Toast.LENGTH_SHORT).show();
+							key.setText("");
+							try {
+								Thread.sleep(100);
+							} catch (Exception e) {
+							}
+							finish();
+							startActivity(new Intent(pippo, Pag2.class));
+						}
+						return true;
+					}
+				}
+				return false;
+			}
+		});
+
+		check.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				if (!key.getText().toString().equalsIgnoreCase(answer1)
+						&& !key.getText().toString().equalsIgnoreCase(answer2)
+						&& !key.getText().toString().equalsIgnoreCase(answer3)
+						&& !key.getText().toString().equalsIgnoreCase(answer4)) {
+					Toast.makeText(pippo, wrongAnswerMessage,
+							Toast.LENGTH_LONG).show();
+					key.setText("");
+				} else {
+					Toast.makeText(pippo, rightAnswerMessage,
+							Toast.LENGTH_SHORT).show();
+					key.setText("");
+					try {
+						Thread.sleep(100);
+					} catch (Exception e) {
+					}
+					finish();
+					startActivity(new Intent(pippo, Pag2.class));
+				}
+			}
+		});
+
+		exit.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
+				builder.setMessage(message);
+				builder.setCancelable(false);
+				builder.setPositiveButton(positiveLabel,
+						new DialogInterface.OnClickListener() {
+							public void onClick(DialogInterface dialog, int id) {
+								finish();
+							}
+						});
+				builder.setNegativeButton(negativeLabel,
+						new DialogInterface.OnClickListener() {
+							public void onClick(DialogInterface dialog, int id) {
+							}
+						});
+
+				builder.show();
+			}
+		});
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		boolean retVal;
+		if (keyCode == KeyEvent.KEYCODE_BACK)
+			retVal = false;
+		else
+			retVal = super.onKeyDown(keyCode, event);
+		return retVal;
+	}
+}

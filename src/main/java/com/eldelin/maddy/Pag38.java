@@ -1,0 +1,170 @@
+package com.eldelin.maddy;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/** Quiz page 38 (sudafrica): any of its three answers opens Pag39. */
+public class Pag38 extends Activity {
+	
+	Context pippo = this;
+	
+	EditText key;
+	Button check, exit;
+	
+	String r1, r2, r3, RS, RN, SI, NO, MES;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.sudafrica);
+		
+	    AdView mAdView = (AdView) findViewById(R.id.adView);
+	    AdRequest adRequest = new AdRequest.Builder().build();
+	    mAdView.loadAd(adRequest);
+		
+		key = (EditText) findViewById(R.id.editText1);
+		check = (Button) findViewById(R.id.button1);
+		exit = (Button) findViewById(R.id.button2);
+		
+		RS = getString(R.string.ris);
+		RN = getString(R.string.rin);
+		
+		r1 = getString(R.string.sa1);
+		r2 = getString(R.string.sa2);
+		r3 = getString(R.string.sa3);
+		
+		SI = getString(R.string.s);
+		NO = getString(R.string.n);
+		
+		MES = getString(R.string.mess38);
+		
+		key.setOnKeyListener(new View.OnKeyListener()
+		{
+			@Override
+			public boolean onKey(View v, int keyCode, KeyEvent event)
+			{
+				if (event.getAction() == KeyEvent.ACTION_DOWN)
+				{
+					switch(keyCode)
+					{
+						case KeyEvent.KEYCODE_ENTER:
+		            	    if(key.getText().toString().equalsIgnoreCase(r1)|| key.getText().toString().equalsIgnoreCase(r2) || key.getText().toString().equalsIgnoreCase(r3))
+		            	    {
+		            	    	Toast.makeText(pippo, RS, Toast.LENGTH_SHORT).show();
+		            	    	key.setText("");
+		            	    	
+		            	    	try {
+	    							Thread.sleep(100);
+	    						} catch (Exception e) {
+	    						}
+	                    		
+	    						finish();
+	    						startActivity(new Intent(pippo,Pag39.class));
+	                    		
+	    						return true;
+		            	    }
+		            	    else
+		            	    {
+		            	    	Toast.makeText(pippo, RN, Toast.LENGTH_LONG).show();
+		            	    	key.setText("");
+		            	    	
+		            	    	return true;
+		            	    }
+		            }
+				}
+				
+				return false;
+			}
+		});
+		
+		check.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				
+				if(key.getText().toString().equalsIgnoreCase(r1)|| key.getText().toString().equalsIgnoreCase(r2) || key.getText().toString().equalsIgnoreCase(r3))
+        	    {
+        	    	Toast.makeText(pippo, RS, Toast.LENGTH_SHORT).show();
+        	    	key.setText("");
+        	    	
+        	    	try {
+						Thread.sleep(100);
+					} catch (Exception e) {
+					}
+            		
+					finish();
+					
+					startActivity(new Intent(pippo,Pag39.class));
+					return;
+        	    	
+        	    }
+        	    else
+        	    {
+        	    	Toast.makeText(pippo, RN, Toast.LENGTH_LONG).show();
+        	    	key.setText("");
+        	    	
+        	    	return;
+        	    }
+				
+			}
+		});
+		
+		exit.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				
+				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
+				
+				builder.setMessage(MES);
+				builder.setCancelable(false);
+				
+				builder.setPositiveButton(SI, new DialogInterface.OnClickListener() {
+					
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						
+						finish();
+					}
+				});
+
+				builder.setNegativeButton(NO, new DialogInterface.OnClickListener() {
+					
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						
+					}
+				});
+				
+				builder.show();
+			
+			}
+		});
+		
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		
+		if(keyCode == KeyEvent.KEYCODE_BACK)
+		{
+			return false;
+		}
+		
+		return super.onKeyDown(keyCode, event);
+	}
+
+	
+}
