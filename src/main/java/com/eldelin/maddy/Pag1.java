@@ -148,4 +148,9 @@ public class Pag1 extends Activity {
 			retVal = super.onKeyDown(keyCode, event);
 		return retVal;
 	}
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

@@ -152,4 +152,9 @@ String answer1, answer2, answer3, rightAnswerMessage, wrongAnswerMessage, yesLab
 
     }
 	
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

@@ -168,4 +168,9 @@ public class Pag14 extends Activity {
 		return super.onKeyDown(keyCode, event);
 	}
 
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

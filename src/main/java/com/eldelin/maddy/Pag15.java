@@ -176,4 +176,9 @@ public class Pag15 extends Activity {
 		return super.onKeyDown(keyCode, event);
 	}
 
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

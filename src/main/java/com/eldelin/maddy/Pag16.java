@@ -174,4 +174,9 @@ public class Pag16 extends Activity {
 		return super.onKeyDown(keyCode, event);
 	}
 
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

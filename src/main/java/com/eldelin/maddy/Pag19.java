@@ -160,4 +160,9 @@ public class Pag19 extends Activity {
 			retVal = super.onKeyDown(keyCode, event);
 		return retVal;
 	}
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

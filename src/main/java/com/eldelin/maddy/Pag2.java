@@ -213,4 +213,9 @@ public class Pag2 extends Activity {
 			retVal = super.onKeyDown(keyCode, event);
 		return retVal;
 	}
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

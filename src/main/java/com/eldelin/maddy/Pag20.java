@@ -170,4 +170,9 @@ public class Pag20 extends Activity {
 			retVal = super.onKeyDown(keyCode, event);
 		return retVal;
 	}
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

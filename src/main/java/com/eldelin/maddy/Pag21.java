@@ -174,4 +174,9 @@ public class Pag21 extends Activity {
 			retVal = super.onKeyDown(keyCode, event);
 		return retVal;
 	}
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

@@ -164,4 +164,9 @@ public class Pag22 extends Activity {
 		}
 		return super.onKeyDown(keyCode, event);
 	}
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

@@ -193,4 +193,9 @@ public class Pag31 extends Activity {
 	}
 
 	
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

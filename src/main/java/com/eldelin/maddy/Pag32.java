@@ -189,4 +189,9 @@ public class Pag32 extends Activity {
 	}
 
 	
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

@@ -193,4 +193,9 @@ public class Pag33 extends Activity {
 	}
 
 	
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

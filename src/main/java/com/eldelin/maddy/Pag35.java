@@ -191,4 +191,9 @@ public class Pag35 extends Activity {
 	}
 
 	
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

@@ -167,4 +167,9 @@ public class Pag37 extends Activity {
 	}
 
 	
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

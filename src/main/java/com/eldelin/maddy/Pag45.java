@@ -216,4 +216,9 @@ public class Pag45 extends Activity {
 	}	
 	
 	
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

@@ -203,4 +203,9 @@ public class Pag46 extends Activity {
 	}	
 	
 	
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

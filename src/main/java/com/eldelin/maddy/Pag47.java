@@ -211,4 +211,9 @@ public class Pag47 extends Activity {
 	}	
 	
 	
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

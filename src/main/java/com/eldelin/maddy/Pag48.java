@@ -199,4 +199,9 @@ public class Pag48 extends Activity {
 	
 	
 
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

@@ -183,4 +183,9 @@ String answer1, answer2, answer3, answer4, answer5, rightAnswerMessage, wrongAns
 
     }
 	
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 }

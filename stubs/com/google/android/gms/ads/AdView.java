@@ -15,4 +15,8 @@ public class AdView extends TextView {
 	public void loadAd(AdRequest request) {
 		setText("Pubblicità");
 	}
+
+	// No banner runs here, so there is nothing to release.
+	public void destroy() {
+	}
 }
