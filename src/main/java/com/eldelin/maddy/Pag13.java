@@ -47,10 +47,10 @@ String answer1, answer2, answer3, rightAnswerMessage, wrongAnswerMessage, yesLab
 		exitMessage=this.getString(R.string.mess13);
 	    key.setOnKeyListener(new View.OnKeyListener(){
 			@Override
-			public boolean onKey(View v, int k, KeyEvent ken) {
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
 			
-				if (ken.getAction() == KeyEvent.ACTION_DOWN) {
-				switch (k) {
+				if (event.getAction() == KeyEvent.ACTION_DOWN) {
+				switch (keyCode) {
 				
 				case KeyEvent.KEYCODE_ENTER:
 					

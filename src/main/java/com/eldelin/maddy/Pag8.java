@@ -58,13 +58,13 @@ String answer1, answer2, answer3, rightAnswerMessage, wrongAnswerMessage, yesLab
 	    // in step.
 	    key.setOnKeyListener(new View.OnKeyListener(){
 			@Override
-			public boolean onKey(View v, int k, KeyEvent ken) {
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
 			
 				
 				// Enter sends a down and an up event, so acting only on ACTION_DOWN checks each
 				// press once.
-				if (ken.getAction() == KeyEvent.ACTION_DOWN) {
-				switch (k) {
+				if (event.getAction() == KeyEvent.ACTION_DOWN) {
+				switch (keyCode) {
 				
 
 				case KeyEvent.KEYCODE_ENTER:

@@ -57,13 +57,13 @@ String answer1, answer2, answer3, answer4, answer5, rightAnswerMessage, wrongAns
 	    // answers.
 	    key.setOnKeyListener(new View.OnKeyListener(){
 			@Override
-			public boolean onKey(View v, int k, KeyEvent ken) {
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
 			
 				
 				// Only ACTION_DOWN is handled, so the up event of the same Enter press does not
 				// run a second check.
-				if (ken.getAction() == KeyEvent.ACTION_DOWN) {
-				switch (k) {
+				if (event.getAction() == KeyEvent.ACTION_DOWN) {
+				switch (keyCode) {
 				
 
 				case KeyEvent.KEYCODE_ENTER:
