@@ -30,7 +30,7 @@ public class Pag31 extends Activity {
 	EditText key;
 	Button check, exit;
 	
-	String r1, r2, r3, r4, r5, r6, RS, RN, SI, NO, MES;
+	String answer1, answer2, answer3, answer4, answer5, answer6, rightAnswerText, wrongAnswerText, yesLabel, noLabel, exitMessage;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -46,19 +46,19 @@ public class Pag31 extends Activity {
 		check = (Button) findViewById(R.id.button1);
 		exit = (Button) findViewById(R.id.button2);
 		
-		RS = getString(R.string.ris);
-		RN = getString(R.string.rin);
+		rightAnswerText = getString(R.string.ris);
+		wrongAnswerText = getString(R.string.rin);
 		
-		r1 = getString(R.string.u1);
-		r2 = getString(R.string.u2);
-		r3 = getString(R.string.u3);
-		r4 = getString(R.string.u4);
-		r5 = getString(R.string.u5);
+		answer1 = getString(R.string.u1);
+		answer2 = getString(R.string.u2);
+		answer3 = getString(R.string.u3);
+		answer4 = getString(R.string.u4);
+		answer5 = getString(R.string.u5);
 		
-		SI = getString(R.string.s);
-		NO = getString(R.string.n);
+		yesLabel = getString(R.string.s);
+		noLabel = getString(R.string.n);
 		
-		MES = getString(R.string.mess31);
+		exitMessage = getString(R.string.mess31);
 		
 		// Only the key-down of Enter is handled and consumed, so Enter submits instead of reaching
 		// the field. Every other key returns false and types normally.
@@ -74,9 +74,9 @@ public class Pag31 extends Activity {
 						case KeyEvent.KEYCODE_ENTER:
 		            	    // This must accept the same strings as the check button. Case is
 		            	    // ignored, but leading or trailing spaces make an answer fail.
-		            	    if(key.getText().toString().equalsIgnoreCase(r1)|| key.getText().toString().equalsIgnoreCase(r2) || key.getText().toString().equalsIgnoreCase(r3) || key.getText().toString().equalsIgnoreCase(r4) || key.getText().toString().equalsIgnoreCase(r5))
+		            	    if(key.getText().toString().equalsIgnoreCase(answer1)|| key.getText().toString().equalsIgnoreCase(answer2) || key.getText().toString().equalsIgnoreCase(answer3) || key.getText().toString().equalsIgnoreCase(answer4) || key.getText().toString().equalsIgnoreCase(answer5))
 		            	    {
-		            	    	Toast.makeText(pippo, RS, Toast.LENGTH_SHORT).show();
+		            	    	Toast.makeText(pippo, rightAnswerText, Toast.LENGTH_SHORT).show();
 		            	    	key.setText("");
 		            	    	
 		            	    	try {
@@ -93,7 +93,7 @@ public class Pag31 extends Activity {
 		            	    }
 		            	    else
 		            	    {
-		            	    	Toast.makeText(pippo, RN, Toast.LENGTH_LONG).show();
+		            	    	Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
 		            	    	key.setText("");
 		            	    	
 		            	    	return true;
@@ -111,9 +111,9 @@ public class Pag31 extends Activity {
 			public void onClick(View v) {
 				
 				// This is the same test as the Enter path, so change both together.
-				if(key.getText().toString().equalsIgnoreCase(r1)|| key.getText().toString().equalsIgnoreCase(r2) || key.getText().toString().equalsIgnoreCase(r3) || key.getText().toString().equalsIgnoreCase(r4) || key.getText().toString().equalsIgnoreCase(r5))
+				if(key.getText().toString().equalsIgnoreCase(answer1)|| key.getText().toString().equalsIgnoreCase(answer2) || key.getText().toString().equalsIgnoreCase(answer3) || key.getText().toString().equalsIgnoreCase(answer4) || key.getText().toString().equalsIgnoreCase(answer5))
         	    {
-        	    	Toast.makeText(pippo, RS, Toast.LENGTH_SHORT).show();
+        	    	Toast.makeText(pippo, rightAnswerText, Toast.LENGTH_SHORT).show();
         	    	key.setText("");
         	    	
         	    	try {
@@ -130,7 +130,7 @@ public class Pag31 extends Activity {
         	    }
         	    else
         	    {
-        	    	Toast.makeText(pippo, RN, Toast.LENGTH_LONG).show();
+        	    	Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
         	    	key.setText("");
         	    	
         	    	return;
@@ -146,12 +146,12 @@ public class Pag31 extends Activity {
 				
 				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
 				
-				builder.setMessage(MES);
+				builder.setMessage(exitMessage);
 				// The dialog is not cancelable, so Back or a tap outside cannot dismiss it. Only
 				// the two buttons close it.
 				builder.setCancelable(false);
 				
-				builder.setPositiveButton(SI, new DialogInterface.OnClickListener() {
+				builder.setPositiveButton(yesLabel, new DialogInterface.OnClickListener() {
 					
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
@@ -162,7 +162,7 @@ public class Pag31 extends Activity {
 				});
 
 				// The dialog dismisses itself on this button, so the user stays on the page.
-				builder.setNegativeButton(NO, new DialogInterface.OnClickListener() {
+				builder.setNegativeButton(noLabel, new DialogInterface.OnClickListener() {
 					
 					@Override
 					public void onClick(DialogInterface dialog, int which) {

@@ -30,7 +30,7 @@ public class Pag32 extends Activity {
 	EditText key;
 	Button check, exit;
 	
-	String r1, r2, r3, r4, r5, r6, RS, RN, SI, NO, MES;
+	String answer1, answer2, answer3, answer4, answer5, answer6, rightAnswerText, wrongAnswerText, yesLabel, noLabel, exitMessage;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -46,16 +46,16 @@ public class Pag32 extends Activity {
 		check = (Button) findViewById(R.id.button1);
 		exit = (Button) findViewById(R.id.button2);
 		
-		RS = getString(R.string.ris);
-		RN = getString(R.string.rin);
+		rightAnswerText = getString(R.string.ris);
+		wrongAnswerText = getString(R.string.rin);
 		
-		r1 = getString(R.string.z1);
-		r2 = getString(R.string.z2);
+		answer1 = getString(R.string.z1);
+		answer2 = getString(R.string.z2);
 		
-		SI = getString(R.string.s);
-		NO = getString(R.string.n);
+		yesLabel = getString(R.string.s);
+		noLabel = getString(R.string.n);
 		
-		MES = getString(R.string.mess32);
+		exitMessage = getString(R.string.mess32);
 		
 		// Only Enter's key-down is consumed, so it submits instead of reaching the field. Other
 		// keys return false and type normally.
@@ -71,9 +71,9 @@ public class Pag32 extends Activity {
 						case KeyEvent.KEYCODE_ENTER:
 		            	    // This must stay in step with the check button's test. Case is
 		            	    // ignored; extra spaces are not.
-		            	    if(key.getText().toString().equalsIgnoreCase(r1)|| key.getText().toString().equalsIgnoreCase(r2))
+		            	    if(key.getText().toString().equalsIgnoreCase(answer1)|| key.getText().toString().equalsIgnoreCase(answer2))
 		            	    {
-		            	    	Toast.makeText(pippo, RS, Toast.LENGTH_SHORT).show();
+		            	    	Toast.makeText(pippo, rightAnswerText, Toast.LENGTH_SHORT).show();
 		            	    	key.setText("");
 		            	    	
 		            	    	try {
@@ -90,7 +90,7 @@ public class Pag32 extends Activity {
 		            	    }
 		            	    else
 		            	    {
-		            	    	Toast.makeText(pippo, RN, Toast.LENGTH_LONG).show();
+		            	    	Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
 		            	    	key.setText("");
 		            	    	
 		            	    	return true;
@@ -108,9 +108,9 @@ public class Pag32 extends Activity {
 			public void onClick(View v) {
 				
 				// This is the same two-answer test as the Enter path.
-				if(key.getText().toString().equalsIgnoreCase(r1)|| key.getText().toString().equalsIgnoreCase(r2))
+				if(key.getText().toString().equalsIgnoreCase(answer1)|| key.getText().toString().equalsIgnoreCase(answer2))
         	    {
-        	    	Toast.makeText(pippo, RS, Toast.LENGTH_SHORT).show();
+        	    	Toast.makeText(pippo, rightAnswerText, Toast.LENGTH_SHORT).show();
         	    	key.setText("");
         	    	
         	    	try {
@@ -127,7 +127,7 @@ public class Pag32 extends Activity {
         	    }
         	    else
         	    {
-        	    	Toast.makeText(pippo, RN, Toast.LENGTH_LONG).show();
+        	    	Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
         	    	key.setText("");
         	    	
         	    	return;
@@ -143,11 +143,11 @@ public class Pag32 extends Activity {
 				
 				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
 				
-				builder.setMessage(MES);
+				builder.setMessage(exitMessage);
 				// Not cancelable, so only the two buttons can close the dialog.
 				builder.setCancelable(false);
 				
-				builder.setPositiveButton(SI, new DialogInterface.OnClickListener() {
+				builder.setPositiveButton(yesLabel, new DialogInterface.OnClickListener() {
 					
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
@@ -158,7 +158,7 @@ public class Pag32 extends Activity {
 				});
 
 				// The dialog closes itself on this button, and the page stays.
-				builder.setNegativeButton(NO, new DialogInterface.OnClickListener() {
+				builder.setNegativeButton(noLabel, new DialogInterface.OnClickListener() {
 					
 					@Override
 					public void onClick(DialogInterface dialog, int which) {

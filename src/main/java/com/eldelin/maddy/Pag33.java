@@ -30,7 +30,7 @@ public class Pag33 extends Activity {
 	EditText key;
 	Button check, exit;
 	
-	String r1, r2, r3, r4, r5, r6, RS, RN, SI, NO, MES;
+	String answer1, answer2, answer3, answer4, answer5, answer6, rightAnswerText, wrongAnswerText, yesLabel, noLabel, exitMessage;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -46,19 +46,19 @@ public class Pag33 extends Activity {
 		check = (Button) findViewById(R.id.button1);
 		exit = (Button) findViewById(R.id.button2);
 		
-		RS = getString(R.string.ris);
-		RN = getString(R.string.rin);
+		rightAnswerText = getString(R.string.ris);
+		wrongAnswerText = getString(R.string.rin);
 		
-		r1 = getString(R.string.m1);
-		r2 = getString(R.string.m2);
-		r3 = getString(R.string.m3);
-		r4 = getString(R.string.m4);
-		r5 = getString(R.string.m5);
+		answer1 = getString(R.string.m1);
+		answer2 = getString(R.string.m2);
+		answer3 = getString(R.string.m3);
+		answer4 = getString(R.string.m4);
+		answer5 = getString(R.string.m5);
 		
-		SI = getString(R.string.s);
-		NO = getString(R.string.n);
+		yesLabel = getString(R.string.s);
+		noLabel = getString(R.string.n);
 		
-		MES = getString(R.string.mess33);
+		exitMessage = getString(R.string.mess33);
 		
 		// Only the key-down of Enter is handled and consumed, so Enter submits instead of reaching
 		// the field. Other keys return false and type normally.
@@ -74,9 +74,9 @@ public class Pag33 extends Activity {
 						case KeyEvent.KEYCODE_ENTER:
 		            	    // This must accept exactly the strings the check button accepts. Case
 		            	    // is ignored, but surrounding spaces make an answer fail.
-		            	    if(key.getText().toString().equalsIgnoreCase(r1)|| key.getText().toString().equalsIgnoreCase(r2) || key.getText().toString().equalsIgnoreCase(r3) || key.getText().toString().equalsIgnoreCase(r4) || key.getText().toString().equalsIgnoreCase(r5) )
+		            	    if(key.getText().toString().equalsIgnoreCase(answer1)|| key.getText().toString().equalsIgnoreCase(answer2) || key.getText().toString().equalsIgnoreCase(answer3) || key.getText().toString().equalsIgnoreCase(answer4) || key.getText().toString().equalsIgnoreCase(answer5) )
 		            	    {
-		            	    	Toast.makeText(pippo, RS, Toast.LENGTH_SHORT).show();
+		            	    	Toast.makeText(pippo, rightAnswerText, Toast.LENGTH_SHORT).show();
 		            	    	key.setText("");
 		            	    	
 		            	    	try {
@@ -93,7 +93,7 @@ public class Pag33 extends Activity {
 		            	    }
 		            	    else
 		            	    {
-		            	    	Toast.makeText(pippo, RN, Toast.LENGTH_LONG).show();
+		            	    	Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
 		            	    	key.setText("");
 		            	    	
 		            	    	return true;
@@ -111,9 +111,9 @@ public class Pag33 extends Activity {
 			public void onClick(View v) {
 				
 				// This is the same test as the Enter path; change both together.
-				if(key.getText().toString().equalsIgnoreCase(r1) || key.getText().toString().equalsIgnoreCase(r2) || key.getText().toString().equalsIgnoreCase(r3) || key.getText().toString().equalsIgnoreCase(r4) || key.getText().toString().equalsIgnoreCase(r5))
+				if(key.getText().toString().equalsIgnoreCase(answer1) || key.getText().toString().equalsIgnoreCase(answer2) || key.getText().toString().equalsIgnoreCase(answer3) || key.getText().toString().equalsIgnoreCase(answer4) || key.getText().toString().equalsIgnoreCase(answer5))
         	    {
-        	    	Toast.makeText(pippo, RS, Toast.LENGTH_SHORT).show();
+        	    	Toast.makeText(pippo, rightAnswerText, Toast.LENGTH_SHORT).show();
         	    	key.setText("");
         	    	
         	    	try {
@@ -130,7 +130,7 @@ public class Pag33 extends Activity {
         	    }
         	    else
         	    {
-        	    	Toast.makeText(pippo, RN, Toast.LENGTH_LONG).show();
+        	    	Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
         	    	key.setText("");
         	    	
         	    	return;
@@ -146,12 +146,12 @@ public class Pag33 extends Activity {
 				
 				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
 				
-				builder.setMessage(MES);
+				builder.setMessage(exitMessage);
 				// Not cancelable, so Back or a tap outside cannot dismiss it. One of the two
 				// buttons has to be picked.
 				builder.setCancelable(false);
 				
-				builder.setPositiveButton(SI, new DialogInterface.OnClickListener() {
+				builder.setPositiveButton(yesLabel, new DialogInterface.OnClickListener() {
 					
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
@@ -162,7 +162,7 @@ public class Pag33 extends Activity {
 				});
 
 				// The dialog dismisses itself on this button, and the user stays on the page.
-				builder.setNegativeButton(NO, new DialogInterface.OnClickListener() {
+				builder.setNegativeButton(noLabel, new DialogInterface.OnClickListener() {
 					
 					@Override
 					public void onClick(DialogInterface dialog, int which) {

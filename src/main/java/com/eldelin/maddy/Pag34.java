@@ -30,7 +30,7 @@ public class Pag34 extends Activity {
 	EditText key;
 	Button check, exit;
 	
-	String r1, r2, r3, r4, r5, r6, RS, RN, SI, NO, MES;
+	String answer1, answer2, answer3, answer4, answer5, answer6, rightAnswerText, wrongAnswerText, yesLabel, noLabel, exitMessage;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -46,18 +46,18 @@ public class Pag34 extends Activity {
 		check = (Button) findViewById(R.id.button1);
 		exit = (Button) findViewById(R.id.button2);
 		
-		RS = getString(R.string.ris);
-		RN = getString(R.string.rin);
+		rightAnswerText = getString(R.string.ris);
+		wrongAnswerText = getString(R.string.rin);
 		
-		r1 = getString(R.string.it1);
-		r2 = getString(R.string.it2);
-		r3 = getString(R.string.it3);
-		r4 = getString(R.string.it4);
+		answer1 = getString(R.string.it1);
+		answer2 = getString(R.string.it2);
+		answer3 = getString(R.string.it3);
+		answer4 = getString(R.string.it4);
 		
-		SI = getString(R.string.s);
-		NO = getString(R.string.n);
+		yesLabel = getString(R.string.s);
+		noLabel = getString(R.string.n);
 		
-		MES = getString(R.string.mess34);
+		exitMessage = getString(R.string.mess34);
 		
 		// Only the key-down of Enter is consumed, so Enter submits instead of reaching the field.
 		// Every other key returns false and types normally.
@@ -73,9 +73,9 @@ public class Pag34 extends Activity {
 						case KeyEvent.KEYCODE_ENTER:
 		            	    // This must match the check button's four-way test. Case is ignored,
 		            	    // but leading or trailing spaces make the answer fail.
-		            	    if(key.getText().toString().equalsIgnoreCase(r1)|| key.getText().toString().equalsIgnoreCase(r2) || key.getText().toString().equalsIgnoreCase(r3) || key.getText().toString().equalsIgnoreCase(r4))
+		            	    if(key.getText().toString().equalsIgnoreCase(answer1)|| key.getText().toString().equalsIgnoreCase(answer2) || key.getText().toString().equalsIgnoreCase(answer3) || key.getText().toString().equalsIgnoreCase(answer4))
 		            	    {
-		            	    	Toast.makeText(pippo, RS, Toast.LENGTH_SHORT).show();
+		            	    	Toast.makeText(pippo, rightAnswerText, Toast.LENGTH_SHORT).show();
 		            	    	key.setText("");
 		            	    	
 		            	    	try {
@@ -92,7 +92,7 @@ public class Pag34 extends Activity {
 		            	    }
 		            	    else
 		            	    {
-		            	    	Toast.makeText(pippo, RN, Toast.LENGTH_LONG).show();
+		            	    	Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
 		            	    	key.setText("");
 		            	    	
 		            	    	return true;
@@ -110,9 +110,9 @@ public class Pag34 extends Activity {
 			public void onClick(View v) {
 				
 				// This is the same test as the Enter path, so keep both in step.
-				if(key.getText().toString().equalsIgnoreCase(r1)|| key.getText().toString().equalsIgnoreCase(r2) || key.getText().toString().equalsIgnoreCase(r3) || key.getText().toString().equalsIgnoreCase(r4))
+				if(key.getText().toString().equalsIgnoreCase(answer1)|| key.getText().toString().equalsIgnoreCase(answer2) || key.getText().toString().equalsIgnoreCase(answer3) || key.getText().toString().equalsIgnoreCase(answer4))
         	    {
-        	    	Toast.makeText(pippo, RS, Toast.LENGTH_SHORT).show();
+        	    	Toast.makeText(pippo, rightAnswerText, Toast.LENGTH_SHORT).show();
         	    	key.setText("");
         	    	
         	    	try {
@@ -128,7 +128,7 @@ public class Pag34 extends Activity {
         	    }
         	    else
         	    {
-        	    	Toast.makeText(pippo, RN, Toast.LENGTH_LONG).show();
+        	    	Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
         	    	key.setText("");
         	    	
         	    	return;
@@ -144,12 +144,12 @@ public class Pag34 extends Activity {
 				
 				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
 				
-				builder.setMessage(MES);
+				builder.setMessage(exitMessage);
 				// Not cancelable, so Back or a tap outside cannot close it. Only its two buttons
 				// can.
 				builder.setCancelable(false);
 				
-				builder.setPositiveButton(SI, new DialogInterface.OnClickListener() {
+				builder.setPositiveButton(yesLabel, new DialogInterface.OnClickListener() {
 					
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
@@ -160,7 +160,7 @@ public class Pag34 extends Activity {
 				});
 
 				// The dialog closes itself on this button, so the page stays.
-				builder.setNegativeButton(NO, new DialogInterface.OnClickListener() {
+				builder.setNegativeButton(noLabel, new DialogInterface.OnClickListener() {
 					
 					@Override
 					public void onClick(DialogInterface dialog, int which) {

@@ -23,7 +23,7 @@ public class Pag39 extends Activity {
 	EditText key;
 	Button check, exit;
 	
-	String r1, r2, r3, RS, RN, SI, NO, MES;
+	String answer1, answer2, answer3, rightAnswerText, wrongAnswerText, yesLabel, noLabel, exitMessage;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -38,17 +38,17 @@ public class Pag39 extends Activity {
 		check = (Button) findViewById(R.id.button1);
 		exit = (Button) findViewById(R.id.button2);
 		
-		RS = getString(R.string.ris);
-		RN = getString(R.string.rin);
+		rightAnswerText = getString(R.string.ris);
+		wrongAnswerText = getString(R.string.rin);
 		
-		r1 = getString(R.string.cu1);
-		r2 = getString(R.string.cu2);
-		r3 = getString(R.string.cu3);
+		answer1 = getString(R.string.cu1);
+		answer2 = getString(R.string.cu2);
+		answer3 = getString(R.string.cu3);
 		
-		SI = getString(R.string.s);
-		NO = getString(R.string.n);
+		yesLabel = getString(R.string.s);
+		noLabel = getString(R.string.n);
 		
-		MES = getString(R.string.mess39);
+		exitMessage = getString(R.string.mess39);
 		
 		key.setOnKeyListener(new View.OnKeyListener()
 		{
@@ -60,9 +60,9 @@ public class Pag39 extends Activity {
 					switch(keyCode)
 					{
 						case KeyEvent.KEYCODE_ENTER:
-		            	    if(key.getText().toString().equalsIgnoreCase(r1)|| key.getText().toString().equalsIgnoreCase(r2) || key.getText().toString().equalsIgnoreCase(r3))
+		            	    if(key.getText().toString().equalsIgnoreCase(answer1)|| key.getText().toString().equalsIgnoreCase(answer2) || key.getText().toString().equalsIgnoreCase(answer3))
 		            	    {
-		            	    	Toast.makeText(pippo, RS, Toast.LENGTH_SHORT).show();
+		            	    	Toast.makeText(pippo, rightAnswerText, Toast.LENGTH_SHORT).show();
 		            	    	key.setText("");
 		            	    	
 		            	    	try {
@@ -77,7 +77,7 @@ public class Pag39 extends Activity {
 		            	    }
 		            	    else
 		            	    {
-		            	    	Toast.makeText(pippo, RN, Toast.LENGTH_LONG).show();
+		            	    	Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
 		            	    	key.setText("");
 		            	    	
 		            	    	return true;
@@ -94,9 +94,9 @@ public class Pag39 extends Activity {
 			@Override
 			public void onClick(View v) {
 				
-				if(key.getText().toString().equalsIgnoreCase(r1)|| key.getText().toString().equalsIgnoreCase(r2) || key.getText().toString().equalsIgnoreCase(r3))
+				if(key.getText().toString().equalsIgnoreCase(answer1)|| key.getText().toString().equalsIgnoreCase(answer2) || key.getText().toString().equalsIgnoreCase(answer3))
         	    {
-        	    	Toast.makeText(pippo, RS, Toast.LENGTH_SHORT).show();
+        	    	Toast.makeText(pippo, rightAnswerText, Toast.LENGTH_SHORT).show();
         	    	key.setText("");
         	    	
         	    	try {
@@ -112,7 +112,7 @@ public class Pag39 extends Activity {
         	    }
         	    else
         	    {
-        	    	Toast.makeText(pippo, RN, Toast.LENGTH_LONG).show();
+        	    	Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
         	    	key.setText("");
         	    	
         	    	return;
@@ -128,10 +128,10 @@ public class Pag39 extends Activity {
 				
 				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
 				
-				builder.setMessage(MES);
+				builder.setMessage(exitMessage);
 				builder.setCancelable(false);
 				
-				builder.setPositiveButton(SI, new DialogInterface.OnClickListener() {
+				builder.setPositiveButton(yesLabel, new DialogInterface.OnClickListener() {
 					
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
@@ -140,7 +140,7 @@ public class Pag39 extends Activity {
 					}
 				});
 
-				builder.setNegativeButton(NO, new DialogInterface.OnClickListener() {
+				builder.setNegativeButton(noLabel, new DialogInterface.OnClickListener() {
 					
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
