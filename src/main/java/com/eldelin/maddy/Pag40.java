@@ -94,9 +94,7 @@ public class Pag40 extends Activity {
 							// finish() only marks the page for closing, so startActivity below
 							// still runs and the finished page is not kept to return to.
 							finish();
-							Intent intent = null;
-							intent = new Intent(pippo, Pag41.class);
-							startActivity(intent);
+							startActivity(new Intent(pippo, Pag41.class));
 
 						} else {
 							Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
@@ -128,9 +126,7 @@ public class Pag40 extends Activity {
 					}
 
 					finish();
-					Intent intent = null;
-					intent = new Intent(pippo, Pag41.class);
-					startActivity(intent);
+					startActivity(new Intent(pippo, Pag41.class));
 
 				} else {
 					Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();

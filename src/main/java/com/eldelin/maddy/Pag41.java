@@ -103,9 +103,7 @@ public class Pag41 extends Activity {
 							// finish() only marks the page for closing, so startActivity below
 							// still runs and the finished page is not kept to return to.
 							finish();
-							Intent intent = null;
-							intent = new Intent(pippo, Pag42.class);
-							startActivity(intent);
+							startActivity(new Intent(pippo, Pag42.class));
 
 						} else {
 							Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
@@ -143,9 +141,7 @@ public class Pag41 extends Activity {
 					}
 
 					finish();
-					Intent intent = null;
-					intent = new Intent(pippo, Pag42.class);
-					startActivity(intent);
+					startActivity(new Intent(pippo, Pag42.class));
 
 				} else {
 					Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();

@@ -103,9 +103,7 @@ public class Pag42 extends Activity {
 							// finish() only marks the page for closing, so startActivity below
 							// still runs and the finished page is not kept to return to.
 							finish();
-							Intent intent = null;
-							intent = new Intent(pippo, Pag43.class);
-							startActivity(intent);
+							startActivity(new Intent(pippo, Pag43.class));
 
 						} else {
 							Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
@@ -143,9 +141,7 @@ public class Pag42 extends Activity {
 					}
 
 					finish();
-					Intent intent = null;
-					intent = new Intent(pippo, Pag43.class);
-					startActivity(intent);
+					startActivity(new Intent(pippo, Pag43.class));
 
 				} else {
 					Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();

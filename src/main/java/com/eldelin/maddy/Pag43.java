@@ -100,9 +100,7 @@ public class Pag43 extends Activity {
 							// finish() only marks the page for closing, so startActivity below
 							// still runs and the finished page is not kept to return to.
 							finish();
-							Intent intent = null;
-							intent = new Intent(pippo, Pag44.class);
-							startActivity(intent);
+							startActivity(new Intent(pippo, Pag44.class));
 
 						} else {
 							Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
@@ -138,9 +136,7 @@ public class Pag43 extends Activity {
 					}
 
 					finish();
-					Intent intent = null;
-					intent = new Intent(pippo, Pag44.class);
-					startActivity(intent);
+					startActivity(new Intent(pippo, Pag44.class));
 
 				} else {
 					Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();

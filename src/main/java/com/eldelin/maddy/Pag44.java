@@ -107,9 +107,7 @@ public class Pag44 extends Activity {
 							// finish() only marks the page for closing, so startActivity below
 							// still runs and the finished page is not kept to return to.
 							finish();
-							Intent intent = null;
-							intent = new Intent(pippo, Pag45.class);
-							startActivity(intent);
+							startActivity(new Intent(pippo, Pag45.class));
 
 						} else {
 							Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
@@ -148,9 +146,7 @@ public class Pag44 extends Activity {
 					}
 
 					finish();
-					Intent intent = null;
-					intent = new Intent(pippo, Pag45.class);
-					startActivity(intent);
+					startActivity(new Intent(pippo, Pag45.class));
 
 				} else {
 					Toast.makeText(pippo, wrongAnswerText, Toast.LENGTH_LONG).show();
