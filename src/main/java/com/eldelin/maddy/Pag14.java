@@ -129,23 +129,23 @@ public class Pag14 extends Activity {
 
 			public void onClick(View v) {
 				
-				final AlertDialog.Builder d1 = new AlertDialog.Builder(pippo);
-				d1.setMessage(exitMessage);
+				final AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
+				builder.setMessage(exitMessage);
 				// Not cancelable, so only the two buttons close the dialog.
-				d1.setCancelable(false);
-				d1.setPositiveButton(positiveLabel,
+				builder.setCancelable(false);
+				builder.setPositiveButton(positiveLabel,
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int id) {
 								finish();
 							}
 						});
-				d1.setNegativeButton(negativeLabel,
+				builder.setNegativeButton(negativeLabel,
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int id) {
 								return;
 							}
 						});
-				d1.show();
+				builder.show();
 
 			}
 		});
