@@ -87,7 +87,7 @@ String answer1, answer2, answer3, rightAnswerMessage, wrongAnswerMessage, yesLab
 	    check.setOnClickListener(new View.OnClickListener(){
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 				if(key.getText().toString().equalsIgnoreCase(answer1) || key.getText().toString().equalsIgnoreCase(answer2) || key.getText().toString().equalsIgnoreCase(answer3))
 				{
@@ -116,7 +116,7 @@ String answer1, answer2, answer3, rightAnswerMessage, wrongAnswerMessage, yesLab
         exit.setOnClickListener(new View.OnClickListener(){
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				final AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
 				builder.setMessage(exitMessage);
 				builder.setCancelable(false);

@@ -62,7 +62,7 @@ public class Pag22 extends Activity {
 
 		key.setOnKeyListener(new View.OnKeyListener() {
 			@Override
-			public boolean onKey(View arg0, int keyCode, KeyEvent event) {
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				if (event.getAction() == KeyEvent.ACTION_DOWN) {
 					switch (keyCode) {
 					case KeyEvent.KEYCODE_ENTER:
@@ -106,7 +106,7 @@ public class Pag22 extends Activity {
 
 		check.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (key.getText().toString().equalsIgnoreCase(answer1)
 						|| key.getText().toString().equalsIgnoreCase(answer2)
 						|| key.getText().toString().equalsIgnoreCase(answer3)
@@ -130,7 +130,7 @@ public class Pag22 extends Activity {
 
 		exit.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
 				builder.setMessage(message);
 				// Back and outside taps cannot dismiss the dialog; one of the two buttons must be
@@ -139,14 +139,14 @@ public class Pag22 extends Activity {
 				builder.setPositiveButton(positiveLabel,
 						new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 								finish();
 							}
 						});
 				builder.setNegativeButton(negativeLabel,
 						new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 								// Do nothing
 							}
 						});

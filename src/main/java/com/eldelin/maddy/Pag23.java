@@ -53,7 +53,7 @@ public class Pag23 extends Activity {
 
 		key.setOnKeyListener(new View.OnKeyListener() {
 			@Override
-			public boolean onKey(View arg0, int keyCode, KeyEvent event) {
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				if (event.getAction() == KeyEvent.ACTION_DOWN) {
 					switch (keyCode) {
 					case KeyEvent.KEYCODE_ENTER:
@@ -89,7 +89,7 @@ public class Pag23 extends Activity {
 
 		check.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (key.getText().toString().equalsIgnoreCase(answer1)) {
 					Toast.makeText(pippo, rightAnswerMessage,
 							Toast.LENGTH_SHORT).show();
@@ -110,7 +110,7 @@ public class Pag23 extends Activity {
 
 		exit.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
 				builder.setMessage(message);
 				// Not cancelable: Back and outside taps do nothing, and only the buttons close it.
@@ -118,14 +118,14 @@ public class Pag23 extends Activity {
 				builder.setPositiveButton(positiveLabel,
 						new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 								finish();
 							}
 						});
 				builder.setNegativeButton(negativeLabel,
 						new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 								// Do nothing
 							}
 						});

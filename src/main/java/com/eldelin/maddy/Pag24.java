@@ -59,7 +59,7 @@ public class Pag24 extends Activity {
 
 		key.setOnKeyListener(new View.OnKeyListener() {
 			@Override
-			public boolean onKey(View arg0, int keyCode, KeyEvent event) {
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				// Only the Enter key-down is checked and consumed. Its key-up and every other key
 				// return false and go on to the field as usual.
 				if (event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -106,7 +106,7 @@ public class Pag24 extends Activity {
 
 		check.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (key.getText().toString().equalsIgnoreCase(answer1) || 
 						key.getText().toString().equalsIgnoreCase(answer2) ||
 						key.getText().toString().equalsIgnoreCase(answer3) || 
@@ -132,7 +132,7 @@ public class Pag24 extends Activity {
 
 		exit.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
 				builder.setMessage(message);
 				// Back and outside taps cannot close the dialog. The positive button finishes only
@@ -141,14 +141,14 @@ public class Pag24 extends Activity {
 				builder.setPositiveButton(positiveLabel,
 						new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 								finish();
 							}
 						});
 				builder.setNegativeButton(negativeLabel,
 						new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 								// Do nothing
 							}
 						});

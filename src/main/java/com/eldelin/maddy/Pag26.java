@@ -62,7 +62,7 @@ public class Pag26 extends Activity{
 
 		key.setOnKeyListener(new View.OnKeyListener() {
 			@Override
-			public boolean onKey(View arg0, int keyCode, KeyEvent event) {
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				// Both key-down and key-up arrive here. Only the Enter key-down is acted on, so
 				// one press checks the answer once.
 				if (event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -107,7 +107,7 @@ public class Pag26 extends Activity{
 
 		check.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (key.getText().toString().equalsIgnoreCase(answer1) || 
 						key.getText().toString().equalsIgnoreCase(answer2) ||
 						key.getText().toString().equalsIgnoreCase(answer3) ||
@@ -135,7 +135,7 @@ public class Pag26 extends Activity{
 
 		exit.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
 				builder.setMessage(message);
 				// Not cancelable, so only the two buttons close it. The positive one ends this
@@ -144,14 +144,14 @@ public class Pag26 extends Activity{
 				builder.setPositiveButton(positiveLabel,
 						new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 								finish();
 							}
 						});
 				builder.setNegativeButton(negativeLabel,
 						new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 								// Do nothing
 							}
 						});

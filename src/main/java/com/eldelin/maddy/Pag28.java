@@ -50,7 +50,7 @@ public class Pag28 extends Activity{
 
 		key.setOnKeyListener(new View.OnKeyListener() {
 			@Override
-			public boolean onKey(View arg0, int keyCode, KeyEvent event) {
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				if (event.getAction() == KeyEvent.ACTION_DOWN) {
 					switch (keyCode) {
 					case KeyEvent.KEYCODE_ENTER:
@@ -81,7 +81,7 @@ public class Pag28 extends Activity{
 
 		check.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (key.getText().toString().equalsIgnoreCase(answer1) || 
 						key.getText().toString().equalsIgnoreCase(answer2) ||
 						key.getText().toString().equalsIgnoreCase(answer3)) {
@@ -104,21 +104,21 @@ public class Pag28 extends Activity{
 
 		exit.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
 				builder.setMessage(message);
 				builder.setCancelable(false);
 				builder.setPositiveButton(positiveLabel,
 						new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 								finish();
 							}
 						});
 				builder.setNegativeButton(negativeLabel,
 						new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 							}
 						});
 				builder.show();

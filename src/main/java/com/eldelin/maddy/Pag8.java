@@ -111,7 +111,7 @@ String answer1, answer2, answer3, rightAnswerMessage, wrongAnswerMessage, yesLab
 	    check.setOnClickListener(new View.OnClickListener(){
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 				if(key.getText().toString().equalsIgnoreCase(answer1))
 				{
@@ -141,7 +141,7 @@ String answer1, answer2, answer3, rightAnswerMessage, wrongAnswerMessage, yesLab
         exit.setOnClickListener(new View.OnClickListener(){
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				final AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
 				builder.setMessage(exitMessage);
 				// Only the two buttons close the dialog, not Back or a tap outside it.

@@ -113,7 +113,7 @@ String answer1, answer2, answer3, answer4, answer5, rightAnswerMessage, wrongAns
 	    check.setOnClickListener(new View.OnClickListener(){
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 				if(key.getText().toString().equalsIgnoreCase(answer1) || key.getText().toString().equalsIgnoreCase(answer2) || key.getText().toString().equalsIgnoreCase(answer3))
 				{
@@ -143,7 +143,7 @@ String answer1, answer2, answer3, answer4, answer5, rightAnswerMessage, wrongAns
         exit.setOnClickListener(new View.OnClickListener(){
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				final AlertDialog.Builder builder = new AlertDialog.Builder(pippo);
 				builder.setMessage(exitMessage);
 				// The dialog closes only through Yes or No.
