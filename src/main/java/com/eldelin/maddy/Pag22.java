@@ -22,12 +22,12 @@ import com.google.android.gms.ads.AdView;
 public class Pag22 extends Activity {
 
 	Button check, exit;
-	/**
-	 * Lets the anonymous listeners below pass this activity as their Context.
-	 */
 	EditText key;
 	String answer1, answer2, answer3, answer4, answer5, positiveLabel,
 	negativeLabel, message, wrongAnswerMessage, rightAnswerMessage;
+	/**
+	 * Lets the anonymous listeners below pass this activity as their Context.
+	 */
 	Context pippo = this;
 
 	@Override

@@ -20,12 +20,12 @@ import com.google.android.gms.ads.AdView;
  ************************/
 
 
+/**
+ * One quiz page: the typed key is checked against the nz answers, and a match moves the player
+ * on to Pag46.
+ */
 public class Pag45 extends Activity {
 	
-	/**
-	 * One quiz page: the typed key is checked against the nz answers, and a match moves the player
-	 * on to Pag46.
-	 */
 	EditText key;
 	Button check;
 	Button exit;

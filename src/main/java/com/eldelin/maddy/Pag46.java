@@ -20,12 +20,12 @@ import com.google.android.gms.ads.AdView;
       
 ***********************/
 
+/**
+ * One quiz page: the typed key is checked against the ar answers, and a match moves on to
+ * Pag47.
+ */
 public class Pag46 extends Activity {
 	
-	/**
-	 * One quiz page: the typed key is checked against the ar answers, and a match moves on to
-	 * Pag47.
-	 */
 	EditText key;
 	Button check;
 	Button exit;

@@ -20,13 +20,12 @@ import com.google.android.gms.ads.AdView;
      
 ***********************/
 
+/**
+ * One quiz page: the typed key is checked against the t answers, and a match moves on to
+ * Pag48.
+ */
 public class Pag47 extends Activity {
 	
-	
-	/**
-	 * One quiz page: the typed key is checked against the t answers, and a match moves on to
-	 * Pag48.
-	 */
 	EditText key;
 	Button check;
 	Button exit;

@@ -19,12 +19,12 @@ import com.google.android.gms.ads.AdView;
       FINLAND
      
 ***********************/
+/**
+ * One quiz page: the typed key is checked against the fi answers, and a match moves on to
+ * Pag49.
+ */
 public class Pag48 extends Activity {
 	
-	/**
-	 * One quiz page: the typed key is checked against the fi answers, and a match moves on to
-	 * Pag49.
-	 */
 	EditText key;
 	Button check;
 	Button exit;
